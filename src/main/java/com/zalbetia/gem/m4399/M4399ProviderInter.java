@@ -59,4 +59,9 @@ public class M4399ProviderInter extends BaseAdProvider implements IInterAdProvid
 
 
     }
+
+    @Override
+    public void destroyInterAd() {
+        mAdUnionInterstitial = null;
+    }
 }

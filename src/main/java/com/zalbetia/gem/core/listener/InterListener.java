@@ -1,0 +1,16 @@
+package com.zalbetia.gem.core.listener;
+
+/**
+ * An interstitial's events, each with the type of the provider that shows it.
+ */
+public interface InterListener {
+    void onStartRequest(String providerType);
+
+    void onLoaded(String providerType);
+
+    void onFailed(String providerType, int errorCode, String errorMsg);
+
+    void onClicked(String providerType);
+
+    void onClosed(String providerType);
+}
