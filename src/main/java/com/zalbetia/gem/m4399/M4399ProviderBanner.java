@@ -36,6 +36,7 @@ public class M4399ProviderBanner extends BaseAdProvider implements IBannerAdProv
                 //把Banner 视图 添加到容器中
                 container.removeAllViews();
                 container.addView(view);
+                callbackBannerLoaded(adProviderType, alias, listener);
             }
 
             @Override

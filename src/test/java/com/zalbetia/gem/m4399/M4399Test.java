@@ -107,7 +107,7 @@ public class M4399Test {
         view.getChildAt(0).performClick();
         view.getChildAt(1).performClick();
         assertEquals(0, container.getChildCount());
-        assertEquals(List.of("onStartRequest[m4399]", "onClicked[m4399]", "onClosed[m4399]"), events);
+        assertEquals(List.of("onStartRequest[m4399]", "onLoaded[m4399]", "onClicked[m4399]", "onClosed[m4399]"), events);
 
         events.clear();
         banner.showBannerAd(activity, "m4399", "no_such_alias", container, record(BannerListener.class));

@@ -6,6 +6,8 @@ package com.zalbetia.gem.core.listener;
 public interface BannerListener {
     void onStartRequest(String providerType);
 
+    void onLoaded(String providerType);
+
     void onFailed(String providerType, int errorCode, String errorMsg);
 
     void onClicked(String providerType);

@@ -17,6 +17,11 @@ public abstract class BaseAdProvider {
         listener.onStartRequest(adProviderType);
     }
 
+    public void callbackBannerLoaded(String adProviderType, String alias, BannerListener listener) {
+        LogExt.logd(adProviderType + " banner loaded, alias " + alias);
+        listener.onLoaded(adProviderType);
+    }
+
     public void callbackBannerFailed(String adProviderType, String alias, BannerListener listener, int errorCode, String errorMsg) {
         LogExt.loge(adProviderType + " banner failed, alias " + alias + ": " + errorCode + " " + errorMsg);
         listener.onFailed(adProviderType, errorCode, errorMsg);

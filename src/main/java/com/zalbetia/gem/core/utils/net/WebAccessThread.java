@@ -126,7 +126,7 @@ public final class WebAccessThread extends AsyncTask<Map<String, Object>, Intege
     public AsyncTask<Map<String, Object>, Integer, HttpConnectionHelper.ConnectResult> executeSafe(Map<String, Object>... params) {
         // On API 11 and above, tasks run on the shared pool instead of the default serial
         // executor, so requests run in parallel.
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ? executeOnExecutor(THREAD_POOL, params) : execute();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ? executeOnExecutor(THREAD_POOL, params) : execute(params);
     }
 
     /**
