@@ -16,7 +16,7 @@ public final class WebAccessThread extends AsyncTask<Map<String, Object>, Intege
      * cores gives 8 threads and 32 cores gives 20.
      */
     private static final ExecutorService THREAD_POOL;
-    private static int POOL = Runtime.getRuntime().availableProcessors();
+    private static int POOL_SIZE = Runtime.getRuntime().availableProcessors();
     private final String requestUrl;
     private final boolean isByPost;
     private final WebAccessResponse responseCallback;
@@ -30,13 +30,13 @@ public final class WebAccessThread extends AsyncTask<Map<String, Object>, Intege
 
     static {
         // 线程池大小不超过20
-        if (POOL >= 20) {
-            POOL = 20;
+        if (POOL_SIZE >= 20) {
+            POOL_SIZE = 20;
         }
 
         // Built once, when the class loads. Requests beyond the pool size wait in the pool's
         // queue.
-        THREAD_POOL = Executors.newFixedThreadPool(POOL);
+        THREAD_POOL = Executors.newFixedThreadPool(POOL_SIZE);
     }
 
     /**
