@@ -32,11 +32,11 @@ public class M4399ProviderSplash extends BaseAdProvider implements ISplashAdProv
 
         // A local instance. No reference is kept after this call, so this class cannot cancel or
         // release it.
-        AdUnionSplash mAdUnionSplash = new AdUnionSplash();
+        AdUnionSplash adUnionSplash = new AdUnionSplash();
 
         LogExt.logd("闪屏参数为:" +TogetherM4399.idMapM4399.get(alias));
 
-        mAdUnionSplash.loadSplashAd(activity,
+        adUnionSplash.loadSplashAd(activity,
                 container,
                 TogetherM4399.idMapM4399.get(alias),
                 new OnAuSplashAdListener() {
