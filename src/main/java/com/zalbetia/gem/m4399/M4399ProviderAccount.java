@@ -22,7 +22,7 @@ public class M4399ProviderAccount implements IAccountProvider {
     @Override
     public void login(Activity activity, LoginListener loginListener) {
         OperateCenter center = OperateCenter.getInstance();
-        center.setConfig(new OperateCenterConfig .Builder(activity.getApplicationContext()).setDebugEnabled(false)
+        center.setConfig(new OperateCenterConfig.Builder(activity.getApplicationContext()).setDebugEnabled(false)
                 .setGameKey(TogetherM4399.idMapM4399.get("app_key"))
                 .setOrientation(activity.getResources().getConfiguration().orientation).build());
         center.init(activity);
