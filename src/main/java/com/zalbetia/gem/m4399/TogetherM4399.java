@@ -49,10 +49,8 @@ public class TogetherM4399 {
 
 
         //存储当前平台的id参数
-        Map<String, String> map = PlacementIdUtil.getPlacements(context, providerType);
-
         // Must run before AdUnionSDK.init below, which reads "app_id" from this map.
-        idMapM4399.putAll(map);
+        idMapM4399.putAll(PlacementIdUtil.getPlacements(context, providerType));
 
         // The outcome is ignored. Both callbacks are empty.
         AccountHelper.getInstance().init(context, new AccountInitListener() {
